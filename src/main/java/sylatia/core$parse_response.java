@@ -1,7 +1,7 @@
 package sylatia;
 
-import clojure.lang.IFn;
 import clojure.lang.AFunction;
+import clojure.lang.IFn;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
