@@ -177,64 +177,64 @@ public class core__init {
     public static void __init0() {
         // RT.var finds or interns the var and creates the namespace if it does not exist yet. So
         // these lookups work before any of the namespace's own functions are bound.
-        const__0 = (Var)RT.var("clojure.core", "in-ns");
+        const__0 = RT.var("clojure.core", "in-ns");
         // A symbol with no namespace part. load compares it to const__3 by value, so the
         // transaction step runs for every namespace except clojure.core.
         const__1 = Symbol.intern(null, "clj-etcd.core");
-        const__2 = (Var)RT.var("clojure.core", "extend");
+        const__2 = RT.var("clojure.core", "extend");
         const__3 = Symbol.intern(null, "clojure.core");
-        const__4 = (Var)RT.var("clj-etcd.core", "connect");
-        const__5 = (Keyword)RT.keyword(null, "file");
-        const__6 = (Keyword)RT.keyword(null, "column");
+        const__4 = RT.var("clj-etcd.core", "connect");
+        const__5 = RT.keyword(null, "file");
+        const__6 = RT.keyword(null, "column");
         const__7 = Integer.valueOf(1);
-        const__8 = (Keyword)RT.keyword(null, "line");
+        const__8 = RT.keyword(null, "line");
         const__9 = Integer.valueOf(6);
-        const__10 = (Keyword)RT.keyword(null, "arglists");
+        const__10 = RT.keyword(null, "arglists");
         const__11 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "url")})));
         // RT.map takes alternating keys and values, so the array must have even length. Here four
         // pairs give :arglists ([url]), :column 1, :line 6 and :file.
         const__12 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "url")}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(6), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__13 = (Var)RT.var("clj-etcd.core", "key-url");
+        const__13 = RT.var("clj-etcd.core", "key-url");
         const__14 = Integer.valueOf(11);
         const__15 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "instance"), Symbol.intern(null, "k")})));
-        const__16 = (Keyword)RT.keyword(null, "private");
+        const__16 = RT.keyword(null, "private");
         const__17 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "instance"), Symbol.intern(null, "k")}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(11), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__18 = (Var)RT.var("clj-etcd.core", "query-params");
+        const__18 = RT.var("clj-etcd.core", "query-params");
         const__19 = Integer.valueOf(14);
         // Records the shape (query-params url & {:keys [...]}). Options follow the url as keyword
         // pairs, e.g. (query-params url :wait true :recursive true); any option left out binds to
         // nil.
         const__20 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "url"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "prev-val"), Symbol.intern(null, "prev-index"), Symbol.intern(null, "prev-exist"), Symbol.intern(null, "wait"), Symbol.intern(null, "recursive")})})})));
         const__21 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "url"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "prev-val"), Symbol.intern(null, "prev-index"), Symbol.intern(null, "prev-exist"), Symbol.intern(null, "wait"), Symbol.intern(null, "recursive")})})}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(14), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__22 = (Var)RT.var("clj-etcd.core", "param-map");
+        const__22 = RT.var("clj-etcd.core", "param-map");
         const__23 = Integer.valueOf(25);
         const__24 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "value"), Symbol.intern(null, "ttl")})})})));
         const__25 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "value"), Symbol.intern(null, "ttl")})})}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(25), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__26 = (Var)RT.var("clj-etcd.core", "parse-response");
+        const__26 = RT.var("clj-etcd.core", "parse-response");
         const__27 = Integer.valueOf(30);
         const__28 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "resp")})));
         const__29 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "resp")}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "private"), Boolean.TRUE, RT.keyword(null, "line"), Integer.valueOf(30), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__30 = (Var)RT.var("clj-etcd.core", "-invoke");
+        const__30 = RT.var("clj-etcd.core", "-invoke");
         const__31 = Integer.valueOf(33);
         // -invoke takes f first, and every other input, including key and value, arrives as a
         // keyword pair.
         const__32 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "f"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "key"), Symbol.intern(null, "value"), Symbol.intern(null, "ttl"), Symbol.intern(null, "prev-val"), Symbol.intern(null, "prev-index"), Symbol.intern(null, "prev-exist"), Symbol.intern(null, "wait"), Symbol.intern(null, "recursive")})})})));
         const__33 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "f"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "key"), Symbol.intern(null, "value"), Symbol.intern(null, "ttl"), Symbol.intern(null, "prev-val"), Symbol.intern(null, "prev-index"), Symbol.intern(null, "prev-exist"), Symbol.intern(null, "wait"), Symbol.intern(null, "recursive")})})}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(33), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__34 = (Var)RT.var("clj-etcd.core", "set!");
+        const__34 = RT.var("clj-etcd.core", "set!");
         const__35 = Integer.valueOf(58);
         // set! takes the key and value positionally, then optional ttl, prev-val, prev-index and
         // prev-exist as keyword pairs.
         const__36 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k"), Symbol.intern(null, "v"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "ttl"), Symbol.intern(null, "prev-val"), Symbol.intern(null, "prev-index"), Symbol.intern(null, "prev-exist")})})})));
         const__37 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k"), Symbol.intern(null, "v"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "ttl"), Symbol.intern(null, "prev-val"), Symbol.intern(null, "prev-index"), Symbol.intern(null, "prev-exist")})})}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(58), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__38 = (Var)RT.var("clj-etcd.core", "ls");
+        const__38 = RT.var("clj-etcd.core", "ls");
         const__39 = Integer.valueOf(77);
         const__40 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k")})));
         const__41 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k")}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(77), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__42 = (Var)RT.var("clj-etcd.core", "delete!");
+        const__42 = RT.var("clj-etcd.core", "delete!");
         const__43 = Integer.valueOf(83);
         const__44 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k")})));
         const__45 = (AFn)RT.map(new Object[]{RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k")}))), RT.keyword(null, "column"), Integer.valueOf(1), RT.keyword(null, "line"), Integer.valueOf(83), RT.keyword(null, "file"), "sylatia/core.clj"});
-        const__46 = (Var)RT.var("clj-etcd.core", "wait");
+        const__46 = RT.var("clj-etcd.core", "wait");
         const__47 = Integer.valueOf(88);
         // wait takes only :recursive as an option after the key.
         const__48 = PersistentList.create(Arrays.asList(RT.vector(new Object[]{Symbol.intern(null, "k"), Symbol.intern(null, "&"), RT.map(new Object[]{RT.keyword(null, "keys"), RT.vector(new Object[]{Symbol.intern(null, "recursive")})})})));
