@@ -19,20 +19,20 @@ import java.net.http.HttpResponse;
  */
 public final class core$_invoke extends RestFn {
 
-    public static final Var const__0 = (Var)RT.var("clojure.core", "name");
-    public static final Var const__1 = (Var)RT.var("clj-etcd.core", "key-url");
-    public static final Var const__2 = (Var)RT.var("clj-etcd.core", "instance");
-    public static final Keyword const__3 = (Keyword)RT.keyword(null, "key");
-    public static final Var const__4 = (Var)RT.var("clj-etcd.core", "query-params");
-    public static final Keyword const__5 = (Keyword)RT.keyword(null, "prev-val");
-    public static final Keyword const__6 = (Keyword)RT.keyword(null, "prev-index");
-    public static final Keyword const__7 = (Keyword)RT.keyword(null, "prev-exist");
-    public static final Keyword const__8 = (Keyword)RT.keyword(null, "wait");
-    public static final Keyword const__9 = (Keyword)RT.keyword(null, "recursive");
-    public static final Var const__10 = (Var)RT.var("clj-etcd.core", "param-map");
-    public static final Keyword const__11 = (Keyword)RT.keyword(null, "value");
-    public static final Keyword const__12 = (Keyword)RT.keyword(null, "ttl");
-    public static final Var const__13 = (Var)RT.var("clj-etcd.core", "parse-response");
+    public static final Var const__0 = RT.var("clojure.core", "name");
+    public static final Var const__1 = RT.var("clj-etcd.core", "key-url");
+    public static final Var const__2 = RT.var("clj-etcd.core", "instance");
+    public static final Keyword const__3 = RT.keyword(null, "key");
+    public static final Var const__4 = RT.var("clj-etcd.core", "query-params");
+    public static final Keyword const__5 = RT.keyword(null, "prev-val");
+    public static final Keyword const__6 = RT.keyword(null, "prev-index");
+    public static final Keyword const__7 = RT.keyword(null, "prev-exist");
+    public static final Keyword const__8 = RT.keyword(null, "wait");
+    public static final Keyword const__9 = RT.keyword(null, "recursive");
+    public static final Var const__10 = RT.var("clj-etcd.core", "param-map");
+    public static final Keyword const__11 = RT.keyword(null, "value");
+    public static final Keyword const__12 = RT.keyword(null, "ttl");
+    public static final Var const__13 = RT.var("clj-etcd.core", "parse-response");
 
     /** The one client that every request goes through. */
     static final HttpClient client = HttpClient.newHttpClient();

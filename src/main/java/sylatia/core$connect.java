@@ -10,7 +10,7 @@ import clojure.lang.Var;
  */
 public final class core$connect extends AFunction {
 
-    public static final Var const__0 = (Var)RT.var("clj-etcd.core", "instance");
+    public static final Var const__0 = RT.var("clj-etcd.core", "instance");
 
     public Object invoke(Object url) {
         const__0.bindRoot(url);

@@ -13,9 +13,9 @@ import clojure.lang.Var;
  */
 public final class core$fn__113 extends AFunction {
 
-    public static final Var const__0 = (Var)RT.var("clojure.core", "commute");
-    public static final Var const__1 = (Var)RT.var("clojure.core", "*loaded-libs*");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "conj");
+    public static final Var const__0 = RT.var("clojure.core", "commute");
+    public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var const__2 = RT.var("clojure.core", "conj");
     public static final AFn const__3 = Symbol.intern(null, "clj-etcd.core");
 
     public Object invoke() {

@@ -11,9 +11,9 @@ import clojure.lang.Var;
  */
 public final class core$ls extends AFunction {
 
-    public static final Var const__0 = (Var)RT.var("clj-etcd.core", "-invoke");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "get");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, "key");
+    public static final Var const__0 = RT.var("clj-etcd.core", "-invoke");
+    public static final Keyword const__1 = RT.keyword(null, "get");
+    public static final Keyword const__2 = RT.keyword(null, "key");
 
     public Object invoke(Object k) {
         return ((IFn) const__0.getRawRoot()).invoke(const__1, const__2, k);

@@ -11,8 +11,8 @@ import clojure.lang.RestFn;
  */
 public final class core$param_map extends RestFn {
 
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, "value");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "ttl");
+    public static final Keyword const__0 = RT.keyword(null, "value");
+    public static final Keyword const__1 = RT.keyword(null, "ttl");
 
     /** The keyword pairs in rest as a map, as & {:keys [...]} reads them. */
     static IPersistentMap options(Object rest) {

@@ -14,9 +14,9 @@ import java.net.http.HttpResponse;
  */
 public final class core$parse_response extends AFunction {
 
-    public static final Var const__0 = (Var)RT.var("clojure.data.json", "read-str");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "key-fn");
-    public static final Var const__2 = (Var)RT.var("clojure.core", "keyword");
+    public static final Var const__0 = RT.var("clojure.data.json", "read-str");
+    public static final Keyword const__1 = RT.keyword(null, "key-fn");
+    public static final Var const__2 = RT.var("clojure.core", "keyword");
 
     public Object invoke(Object resp) {
         return ((IFn) const__0.getRawRoot()).invoke(((HttpResponse) resp).body(), const__1, const__2.getRawRoot());

@@ -16,16 +16,16 @@ import java.util.StringJoiner;
  */
 public final class core$query_params extends RestFn {
 
-    public static final Keyword const__0 = (Keyword)RT.keyword(null, "prev-val");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "prev-index");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, "prev-exist");
-    public static final Keyword const__3 = (Keyword)RT.keyword(null, "wait");
-    public static final Keyword const__4 = (Keyword)RT.keyword(null, "recursive");
+    public static final Keyword const__0 = RT.keyword(null, "prev-val");
+    public static final Keyword const__1 = RT.keyword(null, "prev-index");
+    public static final Keyword const__2 = RT.keyword(null, "prev-exist");
+    public static final Keyword const__3 = RT.keyword(null, "wait");
+    public static final Keyword const__4 = RT.keyword(null, "recursive");
 
     /** The map's pairs as name=value joined by "&", each side URL-encoded as UTF-8. */
     static String encode(IPersistentMap fields) {
         StringJoiner s = new StringJoiner("&");
-        for (Object o : (Iterable) fields) {
+        for (Object o : fields) {
             Map.Entry e = (Map.Entry) o;
             s.add(URLEncoder.encode(String.valueOf(e.getKey()), StandardCharsets.UTF_8) + "="
                     + URLEncoder.encode(String.valueOf(e.getValue()), StandardCharsets.UTF_8));

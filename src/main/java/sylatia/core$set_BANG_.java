@@ -13,14 +13,14 @@ import clojure.lang.Var;
  */
 public final class core$set_BANG_ extends RestFn {
 
-    public static final Var const__0 = (Var)RT.var("clj-etcd.core", "-invoke");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "put");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, "key");
-    public static final Keyword const__3 = (Keyword)RT.keyword(null, "value");
-    public static final Keyword const__4 = (Keyword)RT.keyword(null, "ttl");
-    public static final Keyword const__5 = (Keyword)RT.keyword(null, "prev-val");
-    public static final Keyword const__6 = (Keyword)RT.keyword(null, "prev-index");
-    public static final Keyword const__7 = (Keyword)RT.keyword(null, "prev-exist");
+    public static final Var const__0 = RT.var("clj-etcd.core", "-invoke");
+    public static final Keyword const__1 = RT.keyword(null, "put");
+    public static final Keyword const__2 = RT.keyword(null, "key");
+    public static final Keyword const__3 = RT.keyword(null, "value");
+    public static final Keyword const__4 = RT.keyword(null, "ttl");
+    public static final Keyword const__5 = RT.keyword(null, "prev-val");
+    public static final Keyword const__6 = RT.keyword(null, "prev-index");
+    public static final Keyword const__7 = RT.keyword(null, "prev-exist");
 
     public int getRequiredArity() {
         return 2;

@@ -12,11 +12,11 @@ import clojure.lang.Var;
  */
 public final class core$wait extends RestFn {
 
-    public static final Var const__0 = (Var)RT.var("clj-etcd.core", "-invoke");
-    public static final Keyword const__1 = (Keyword)RT.keyword(null, "get");
-    public static final Keyword const__2 = (Keyword)RT.keyword(null, "key");
-    public static final Keyword const__3 = (Keyword)RT.keyword(null, "wait");
-    public static final Keyword const__4 = (Keyword)RT.keyword(null, "recursive");
+    public static final Var const__0 = RT.var("clj-etcd.core", "-invoke");
+    public static final Keyword const__1 = RT.keyword(null, "get");
+    public static final Keyword const__2 = RT.keyword(null, "key");
+    public static final Keyword const__3 = RT.keyword(null, "wait");
+    public static final Keyword const__4 = RT.keyword(null, "recursive");
 
     public int getRequiredArity() {
         return 1;
